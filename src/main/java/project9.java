@@ -121,8 +121,13 @@ public class project9 extends Applet implements KeyListener {
     }
 
     public void keyPressed(KeyEvent evt) {
-        // All input handling happens in paint, which this repaint triggers once per pressed key.
+        // A key with a character, other than Enter and Backspace, is appended here, once, so S holds
+        // the current line typed so far; paint, which this repaint triggers, handles the rest.
         Caract = evt.getKeyChar();
+        if (!(Caract == KeyEvent.VK_UNDEFINED | Caract == KeyEvent.VK_ENTER | Caract ==
+                KeyEvent.VK_BACK_SPACE | Caract == KeyEvent.CHAR_UNDEFINED)) {
+            S = S + Caract;
+        }
         repaint();
     }
 
@@ -179,9 +184,6 @@ public class project9 extends Applet implements KeyListener {
                     S = "";
                 }
             }
-        } else {
-            // Any other key is appended, so S holds the current line typed so far.
-            S = S + Caract;
         }
     }
 

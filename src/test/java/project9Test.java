@@ -30,10 +30,13 @@ public class project9Test {
 
     private void type(project9 applet, String keys) {
         for (char c : keys.toCharArray()) {
-            applet.keyPressed(new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0,
-                                           KeyEvent.getExtendedKeyCodeForChar(c), c));
+            press(applet, KeyEvent.getExtendedKeyCodeForChar(c), c);
             applet.paint(g);
         }
+    }
+
+    private void press(project9 applet, int keyCode, char c) {
+        applet.keyPressed(new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0, keyCode, c));
     }
 
     @Test
@@ -68,5 +71,17 @@ public class project9Test {
         type(applet, "elle ne varie pas\n");
         verify(g, times(2)).drawString("contient une expression juste   ", 8, 51);
         assertEquals(1, applet.getnombre());
+    }
+
+    @Test
+    public void eachTypedCharacterIsKeptOnceWhateverTheRepaints() {
+        project9 applet = start("1");
+        press(applet, KeyEvent.VK_E, 'e');
+        press(applet, KeyEvent.VK_S, 's');
+        applet.paint(g);
+        applet.paint(g);
+        press(applet, KeyEvent.VK_SHIFT, KeyEvent.CHAR_UNDEFINED);
+        type(applet, "T Constante\n");
+        verify(g).drawString("contient une expression juste   ", 8, 51);
     }
 }
