@@ -155,22 +155,20 @@ public class project9 extends Applet implements KeyListener {
                 int Position0 = (S.toUpperCase().indexOf(tableau[0])) + 1;
                 int Position1 = (S.toUpperCase().indexOf(tableau[1])) + 1;
                 int Position2 = (S.toUpperCase().indexOf(tableau[2])) + 1;
-                // Comparing with VK_UNDEFINED works because its value is 0. For "LA FORCE EST
-                // CONSTANTE", Position1 is 9 + 1 = 10.
-                if (Position0 != KeyEvent.VK_UNDEFINED) {
+                if (Position0 != 0) {
                     // Set to 1 on any match and never reset outside init; getnombre exposes it.
                     nombre = 1;
                     g.drawString("contient une expression juste  " +
                                  Comment[0], 8, 51);
                     // Clearing S makes each line be checked on its own.
                     S = "";
-                } else if (Position1 != KeyEvent.VK_UNDEFINED) {
+                } else if (Position1 != 0) {
                     nombre = 1;
                     g.drawString("contient une expression juste  " +
                                  Comment[1], 8, 51);
                             
                     S = "";
-                } else if (Position2 != KeyEvent.VK_UNDEFINED) {
+                } else if (Position2 != 0) {
                     nombre = 1;
                     g.drawString("contient une expression juste  " +
                                  Comment[2], 8, 51);
