@@ -8,7 +8,7 @@ import java.awt.event.KeyListener;
 
 public class project9 extends Applet implements KeyListener {
     char Caract;
-    String S = "";
+    String Ligne = "";
     int nombre;
     /**
      * Accepted expressions, all in upper case because they are matched against the upper-cased
@@ -121,12 +121,12 @@ public class project9 extends Applet implements KeyListener {
     }
 
     public void keyPressed(KeyEvent evt) {
-        // A key with a character, other than Enter and Backspace, is appended here, once, so S holds
-        // the current line typed so far; paint, which this repaint triggers, handles the rest.
+        // A key with a character, other than Enter and Backspace, is appended here, once, so Ligne
+        // holds the current line typed so far; paint, which this repaint triggers, handles the rest.
         Caract = evt.getKeyChar();
         if (!(Caract == KeyEvent.VK_UNDEFINED | Caract == KeyEvent.VK_ENTER | Caract ==
                 KeyEvent.VK_BACK_SPACE | Caract == KeyEvent.CHAR_UNDEFINED)) {
-            S = S + Caract;
+            Ligne = Ligne + Caract;
         }
         repaint();
     }
@@ -144,7 +144,7 @@ public class project9 extends Applet implements KeyListener {
 
     public void paint(Graphics g) {
         // VK_UNDEFINED is 0, the initial value of Caract, so the first paint runs the check on an
-        // empty S and draws nothing.
+        // empty Ligne and draws nothing.
         if (Caract == KeyEvent.VK_UNDEFINED | Caract == KeyEvent.VK_ENTER | Caract ==
                 KeyEvent.VK_BACK_SPACE) {
             if (Caract == KeyEvent.VK_BACK_SPACE) {
@@ -152,34 +152,34 @@ public class project9 extends Applet implements KeyListener {
                              10, 52);
             } else {
                 // indexOf + 1 is 0 when the expression is absent
-                int Position0 = (S.toUpperCase().indexOf(tableau[0])) + 1;
-                int Position1 = (S.toUpperCase().indexOf(tableau[1])) + 1;
-                int Position2 = (S.toUpperCase().indexOf(tableau[2])) + 1;
+                int Position0 = (Ligne.toUpperCase().indexOf(tableau[0])) + 1;
+                int Position1 = (Ligne.toUpperCase().indexOf(tableau[1])) + 1;
+                int Position2 = (Ligne.toUpperCase().indexOf(tableau[2])) + 1;
                 if (Position0 != 0) {
                     // Set to 1 on any match and never reset outside init; getnombre exposes it.
                     nombre = 1;
                     g.drawString("contient une expression juste  " +
                                  Comment[0], 8, 51);
-                    // Clearing S makes each line be checked on its own.
-                    S = "";
+                    // Clearing Ligne makes each line be checked on its own.
+                    Ligne = "";
                 } else if (Position1 != 0) {
                     nombre = 1;
                     g.drawString("contient une expression juste  " +
                                  Comment[1], 8, 51);
                             
-                    S = "";
+                    Ligne = "";
                 } else if (Position2 != 0) {
                     nombre = 1;
                     g.drawString("contient une expression juste  " +
                                  Comment[2], 8, 51);
                             
-                    S = "";
+                    Ligne = "";
                 } else {
-                    if (S != "") {
+                    if (Ligne != "") {
                         g.drawString("        est inexacte, tapez à la ligne                              ", 10,
                                      52);
                     }
-                    S = "";
+                    Ligne = "";
                 }
             }
         }
